@@ -1,0 +1,9 @@
+package rps.b4a.vdpkrne;
+
+public final class R {
+  public static final class drawable {
+    public static final int icon = 0x7f020000;
+  }
+  public static final class attr {
+  }
+}
