@@ -1280,8 +1280,8 @@ if (_pl>_d) {
 _payout = (long) (_payout*2);
 if (_sound) { 
 mostCurrent._routines._suona(mostCurrent.activityBA,_bonusid);};
-_intwinpercentage = (int) ((double) (_intwinninghands*100)/_inthandsplayed);
 _intwinninghands = (int) (_intwinninghands+1);
+_intwinpercentage = (int) ((double) (_intwinninghands*100)/_inthandsplayed);
 _tmpwinningstreak = (int) (_tmpwinningstreak+1);
 _tmplosingstreak = (int) (0);
 if (_tmpwinningstreak>_intlongestwinningstreak) { 
