@@ -1,13 +1,16 @@
 // The start: runs main in Robolectric, the host here, and plays the device's part. It reads one
-// command a line from standard input: tap NAME, back, show, shot FILE, restart. The tests drive main
-// through the same methods.
+// command a line from standard input: tap NAME, back, show, shot FILE, restart. After the start and
+// after each command it says what the phone would open or play. The tests drive main through the
+// same methods.
 package rps.b4a.vdpkrne;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -24,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,11 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 	static ActivityController<main> controller;
+	/** The sound pool that tell() last read, and how many of its plays it has told. */
+	static SoundPool pool;
+	static int soundsTold;
 
 	public static void main(String[] args) {
 		org.junit.runner.Result result = new JUnitCore().run(Host.class);
@@ -49,6 +57,7 @@ public class Host {
 	@Test
 	public void run() throws Exception {
 		start();
+		tell();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null; ) {
 			String[] words = line.trim().split("\\s+", 2);
@@ -65,6 +74,7 @@ public class Host {
 			} catch (Exception e) {
 				System.out.println(line + ": " + e);
 			}
+			tell();
 			if (controller.get().isFinishing()) {
 				System.out.println("The app finished itself.");
 				return;
@@ -147,6 +157,26 @@ public class Host {
 			}
 		}
 		return false;
+	}
+
+	/** How many sounds main's pool has played: Robolectric's SoundPool shadow records each play. */
+	static int soundsPlayed() throws Exception {
+		Field played = ShadowSoundPool.class.getDeclaredField("playedSounds");
+		played.setAccessible(true);
+		return ((List<?>) played.get(shadowOf(main._sounds.getObject()))).size();
+	}
+
+	/** What the phone would show or play since the last time: each activity that the app started,
+	 *  and each sound that it played. */
+	static void tell() throws Exception {
+		for (Intent intent; (intent = shadowOf(controller.get()).getNextStartedActivity()) != null; )
+			System.out.println("The app opens: " + intent.getAction() + " " + intent.getDataString());
+		if (main._sounds.getObject() != pool) {
+			pool = main._sounds.getObject();
+			soundsTold = 0;
+		}
+		for (int played = soundsPlayed(); soundsTold < played; soundsTold++)
+			System.out.println("A sound plays.");
 	}
 
 	/** Writes the screen as a PNG picture. */

@@ -8,20 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSoundPool;
 
 /** One test for each job of shared/PROJECT.md, driving main as a user does. */
 public class JobsTest extends GameCase {
-	static int soundsPlayed() throws Exception {
-		Field played = ShadowSoundPool.class.getDeclaredField("playedSounds");
-		played.setAccessible(true);
-		return ((List<?>) played.get(shadowOf(main._sounds.getObject()))).size();
-	}
-
 	@Test
 	public void startShowsTheMenuWritesTheDefaultsAndPlaysTheWelcome() throws Exception {
 		assertTrue(shown("pnlmenu"));
@@ -29,7 +19,7 @@ public class JobsTest extends GameCase {
 		assertFalse(shown("pnlgame"));
 		assertTrue(file("vpne_data.ini").contains("MyScore=100\nBet=5\n"));
 		assertTrue(file("vpne_options.ini").contains("Sound=True\nGamble=True\nCardSet=1\n"));
-		assertEquals(1, soundsPlayed());
+		assertEquals(1, Host.soundsPlayed());
 	}
 
 	@Test
@@ -189,7 +179,7 @@ public class JobsTest extends GameCase {
 		assertEquals("Credit: $", text("label1"));
 		Host.tap("imgen");
 		assertEquals("Credits: $", text("label1"));
-		assertEquals(1, JobsTest.soundsPlayed());
+		assertEquals(1, Host.soundsPlayed());
 	}
 
 	@Test
