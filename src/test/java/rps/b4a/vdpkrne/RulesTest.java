@@ -206,4 +206,28 @@ public class RulesTest extends GameCase {
 			assertEquals(back, height - 10, button.getTop() + button.getHeight());
 		}
 	}
+
+	/** The text's lines take no more height than its view gives them. */
+	static boolean whole(String name) throws Exception {
+		TextView view = (TextView) Host.view(name);
+		return view.getLayout().getHeight() <= view.getHeight() - view.getTotalPaddingTop() - view.getTotalPaddingBottom();
+	}
+
+	@Test
+	public void theGameScreensLongestTextsShowWhole() throws Exception {
+		Host.tap("btnplay");
+		dealHand(card(10, 0), card(10, 1), card(2, 2), card(4, 3), card(6, 0));
+		Host.tap("imgdeck1");
+		assertTrue("the double-up offer", whole("lbltitlepanel"));
+		Host.tap("btncancel");
+		Host.tap("btnbackgame");
+		option("imgro");
+		Host.tap("btnplay");
+		Host.tap("imgdeck1");
+		assertTrue("the Romanian draw prompt", whole("lblstatus"));
+		Host.tap("btnbackgame");
+		option("imgit");
+		Host.tap("btnplay");
+		assertTrue("the Italian bet label", whole("label2"));
+	}
 }
