@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -43,8 +42,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 	static ActivityController<main> controller;
-	/** The sound pool that tell() last read, and how many of its plays it has told. */
-	static SoundPool pool;
+	/** How many of the sounds played tell() has told. */
 	static int soundsTold;
 
 	public static void main(String[] args) {
@@ -171,10 +169,6 @@ public class Host {
 	static void tell() throws Exception {
 		for (Intent intent; (intent = shadowOf(controller.get()).getNextStartedActivity()) != null; )
 			System.out.println("The app opens: " + intent.getAction() + " " + intent.getDataString());
-		if (main._sounds.getObject() != pool) {
-			pool = main._sounds.getObject();
-			soundsTold = 0;
-		}
 		for (int played = soundsPlayed(); soundsTold < played; soundsTold++)
 			System.out.println("A sound plays.");
 	}
