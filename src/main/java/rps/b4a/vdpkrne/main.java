@@ -1961,11 +1961,12 @@ _icards[_i] = _dealtcards[_i];
 _drawcard(_i);
  }
 };
-// The dealt hand is scored only to show a hint when it already wins; nothing is paid at this step.
+// The dealt hand is scored only to show a hint when it already wins; nothing is paid or counted at
+// this step.
 _h = _handcompute();
-_visualizzapunti(_h);
 _intwinpercentage = (int) ((double) (_intwinninghands*100)/_inthandsplayed);
-if (_gamble==anywheresoftware.b4a.keywords.Common.False) { 
+// Without gamble, the last hand's win goes into the total won; a loss is already in the total wagered.
+if (_gamble==anywheresoftware.b4a.keywords.Common.False && _payout>0) { 
 _inttotalcreditswon = (int) (_inttotalcreditswon+_payout);
  };
 _assignvar();

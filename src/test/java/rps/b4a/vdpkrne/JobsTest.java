@@ -63,6 +63,20 @@ public class JobsTest extends GameCase {
 	}
 
 	@Test
+	public void aDealtWinIsCountedOnlyWhenDrawn() throws Exception {
+		Host.tap("btnplay");
+		Host.tap("imgdeck1");
+		while (!shown("imghint")) {
+			Host.tap("imgdeck1");
+			Host.tap("imgdeck1");
+		}
+		String counter = "lblscore0" + main._handcompute();
+		assertEquals("0", text(counter));
+		Host.tap("imgdeck1");
+		assertEquals("1", text(counter));
+	}
+
+	@Test
 	public void aTapTurnsACardDownAndUpAgain() throws Exception {
 		Host.tap("btnplay");
 		Host.tap("imgdeck1");

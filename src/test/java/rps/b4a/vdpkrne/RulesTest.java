@@ -76,8 +76,11 @@ public class RulesTest extends GameCase {
 		Host.tap("imgdeck1");
 		assertEquals("110", text("lblcredits"));
 		assertFalse(shown("pnldialog"));
+		dealHand(card(1, 0), card(4, 1), card(6, 2), card(8, 3), card(10, 0));
+		Host.tap("imgdeck1");
 		main._myscore = 3;
 		dealHand(card(1, 0), card(4, 1), card(6, 2), card(8, 3), card(10, 0));
+		assertEquals("$10", text("lblstats6"));
 		Host.tap("imgdeck1");
 		assertEquals("100", text("lblcredits"));
 		assertEquals("G A M E  O V E R ...", text("lblstatus"));
