@@ -66,10 +66,11 @@ public class JobsTest extends GameCase {
 	public void aDealtWinIsCountedOnlyWhenDrawn() throws Exception {
 		Host.tap("btnplay");
 		Host.tap("imgdeck1");
-		while (!shown("imghint")) {
+		for (int hand = 0; hand < 200 && !shown("imghint"); hand++) {
 			Host.tap("imgdeck1");
 			Host.tap("imgdeck1");
 		}
+		assertTrue(shown("imghint"));
 		String counter = "lblscore0" + main._handcompute();
 		assertEquals("0", text(counter));
 		Host.tap("imgdeck1");
