@@ -15,7 +15,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** The rules that the jobs rest on. */
+/** The rules, branches and error paths that play rests on. */
 public class RulesTest extends GameCase {
 	static int score(int... hand) throws Exception {
 		main._icards = hand;

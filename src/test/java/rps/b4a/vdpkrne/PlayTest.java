@@ -10,8 +10,8 @@ import android.view.View;
 
 import org.junit.Test;
 
-/** One test for each job of shared/PROJECT.md, driving main as a user does. */
-public class JobsTest extends GameCase {
+/** One test for each thing that a user does in the game, driving main as a user does. */
+public class PlayTest extends GameCase {
 	@Test
 	public void startShowsTheMenuWritesTheDefaultsAndPlaysTheWelcome() throws Exception {
 		assertTrue(shown("pnlmenu"));
