@@ -716,7 +716,7 @@ _dealtcards[(int) (2)] = (int) (26);
 _dealtcards[(int) (3)] = (int) (39);
 _dealtcards[(int) (4)] = (int) (51);
 // Picks the payout image suffix; "empty" means no winning hand to show.
-mostCurrent._strpayout = "empty";
+_strpayout = "empty";
 // Applies the language read from options; an unknown value leaves the texts as they were.
 switch (BA.switchObjectToInt(_strlanguage,"EN","IT","RO")) {
 case 0: {
@@ -1289,7 +1289,7 @@ _intlongestwinningstreak = _tmpwinningstreak;
  };
 _inttotalcreditswon = (int) (_inttotalcreditswon+_payout);
 _assignvar();
-mostCurrent._strpayout = "doubleup";
+_strpayout = "doubleup";
 mostCurrent._pnlgame.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnldialog.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnldialog.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1318,7 +1318,7 @@ if (_tmplosingstreak>_intlongestlosingstreak) {
 _intlongestlosingstreak = _tmplosingstreak;
  };
 _assignvar();
-mostCurrent._strpayout = "empty";
+_strpayout = "empty";
 mostCurrent._pnlgame.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnldialog.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnldialog.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1342,7 +1342,7 @@ _isdoubleup = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._imgpayout.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The payout image name is built from the language and payout kind, e.g.
 // "EN_winning_doubleup.png".
-mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+mostCurrent._strpayout+".png").getObject()));
+mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+_strpayout+".png").getObject()));
 mostCurrent._lblstatus.setText((Object)(_strtoastmsg2));
  };
 return "";
@@ -1587,7 +1587,7 @@ mostCurrent._lblcleartitle = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._pnlcleardialog = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._btnback1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._scvtext = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-mostCurrent._strpayout = "";
+_strpayout = "";
 mostCurrent._btnbackgame = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnbackpayouts = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnbackoptions = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -2115,7 +2115,7 @@ mostCurrent._imgdeck1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.k
 mostCurrent._imgdeck2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_dietrodefault).getObject()));
 mostCurrent._imgcardset_back.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_dietrodefault).getObject()));
 mostCurrent._imgcardset_front.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_cardset+"sa.png").getObject()));
-mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+mostCurrent._strpayout+".png").getObject()));
+mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+_strpayout+".png").getObject()));
 // Redraw the hand with the new card set
 {
 final double step18 = 1;
@@ -2144,7 +2144,7 @@ mostCurrent._imgdeck1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.k
 mostCurrent._imgdeck2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_dietrodefault).getObject()));
 mostCurrent._imgcardset_back.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_dietrodefault).getObject()));
 mostCurrent._imgcardset_front.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_cardset+"sa.png").getObject()));
-mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+mostCurrent._strpayout+".png").getObject()));
+mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+_strpayout+".png").getObject()));
 {
 final double step18 = 1;
 final double limit18 = 4;
@@ -2172,7 +2172,7 @@ mostCurrent._imgdeck1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.k
 mostCurrent._imgdeck2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_dietrodefault).getObject()));
 mostCurrent._imgcardset_back.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_dietrodefault).getObject()));
 mostCurrent._imgcardset_front.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_cardset+"sa.png").getObject()));
-mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+mostCurrent._strpayout+".png").getObject()));
+mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+_strpayout+".png").getObject()));
 {
 final double step18 = 1;
 final double limit18 = 4;
@@ -2285,7 +2285,7 @@ _strquit = "Quit";
 // This assignment replaces the earlier value of _strinfo.
 _strinfo = "Game of Video Poker. (Scroll down to see more)"+anywheresoftware.b4a.keywords.Common.CRLF+"How To play:"+anywheresoftware.b4a.keywords.Common.CRLF+"After choosing  the bet amount to play, tap on the deck To deal. You are dealt five cards. Decide which cards you wish to hold/unhold by tapping on them. Then tap on the deck again to draw and your next set of cards are dealt out to you. The deck is reshuffled after every hand. If you have a winning hand, you are paid out based on the rank of the resulting poker hand, and you now have the option to collect your winnings or to double up (by enabling the Gamble option). If you accept, the dealer selects five cards out of the deck, one of the cards is dealt face up and the remaining four face down. The first card belongs to the dealer, you have to select a card from the four concealed cards. If your card is of a higher value than the dealer's, you win and collect double your original winnings. However if the dealer's card beats you, or in case of a tie, you lose all of your last hand winnings.";
 mostCurrent._lblinfo.setText((Object)(_strinfo));
-mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+mostCurrent._strpayout+".png").getObject()));
+mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+_strpayout+".png").getObject()));
 return "";
 }
 /**
@@ -2358,7 +2358,7 @@ _strtitle5 = "Uscita?";
 _strtoastmsg6 = "Ciao..";
 _strinfo = "Gioco di Video Poker. (Scorrere verso il basso per vedere altro)"+anywheresoftware.b4a.keywords.Common.CRLF+"Come giocare:"+anywheresoftware.b4a.keywords.Common.CRLF+"Dopo aver scelto la puntata da giocare, tocca il mazzo per iniziare. Ti saranno date cinque carte, scegli quali vuoi tenere o cambiare cliccando su di esse. Poi tocca di nuovo sul mazzo per cambiarle e ti verranno date le nuove carte. Il mazzo viene mescolato dopo ogni mano. Se avrai una mano vincente, sarai pagato in base al valore delle carte risultanti, e avrai la possibilità di raccogliere la vincita o di raddoppiarla (abilitando l'opzione Scommetti). Se accetti, il banco seleziona cinque carte dal mazzo, una con la faccia in su e le rimanenti quattro con la faccia in giù. La prima carta appartiene al banco, voi avrete da sceglierne una fra le quattro nascoste. Se la vostra carta sarà di valore più alto di quella del banco, vincerete e raccoglierete il doppio della vincita originale. Ma se il banco vi batterà, o in caso di pareggio, perderete tutta la vincita dell'ultima mano. ";
 mostCurrent._lblinfo.setText((Object)(_strinfo));
-mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+mostCurrent._strpayout+".png").getObject()));
+mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+_strpayout+".png").getObject()));
 return "";
 }
 /**
@@ -2428,7 +2428,7 @@ _strtitle5 = "Iesi";
 _strtoastmsg6 = "Ciau..";
 _strinfo = "Video Poker joc. (Derulati in jos pentru a vedea mai multe)"+anywheresoftware.b4a.keywords.Common.CRLF+"Cum se joaca"+anywheresoftware.b4a.keywords.Common.CRLF+"Dupa alegerea pariul de a juca, atingeti punte pentru a începe. Vor fi date cinci carti, alege care doriti sa pastrati sau sa schimbare facând clic pe ele. Atunci clica din nou pe punte vei avea noi carti. Cartile sunt amestecate dupa fiecare mâna. Daca aveti o mâna câstigatoare, veti fi platit pe baza valorii  da le carte ce rezulta, si veti avea posibilitatea de a câstigul sau de a dubla câstigul (prin activarea optiuni de pariu). Daca acceptati, dealerul selecteaza cinci carti din pachetul, unul cu fata în sus si restul de patru cu fata în jos.Prima carte apartine dealer, si aveti la posibilitatea sa alegeti intre cele patru carti. În cazul în care cartea dvs. este de o valoare mai mare decât dealer-ului câstigul se dubleaza, victorie originala. Dar, daca va bate dealer, sau în cazul de egalitate, pierdeti toate câstigurile ultimul mana.";
 mostCurrent._lblinfo.setText((Object)(_strinfo));
-mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+mostCurrent._strpayout+".png").getObject()));
+mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+_strpayout+".png").getObject()));
 return "";
 }
 /**
@@ -2538,66 +2538,66 @@ return "";
 public static String  _visualizzapunti(int _score) throws Exception{
 switch (BA.switchObjectToInt(_score,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9))) {
 case 0: {
-mostCurrent._strpayout = "empty";
+_strpayout = "empty";
  break; }
 case 1: {
 _intpair = (int) (_intpair+1);
 mostCurrent._lblscore01.setText((Object)(_intpair));
-mostCurrent._strpayout = "pair";
-mostCurrent._strwinnings = mostCurrent._lblscore1.getText();
+_strpayout = "pair";
+_strwinnings = mostCurrent._lblscore1.getText();
  break; }
 case 2: {
 _inttwopair = (int) (_inttwopair+1);
 mostCurrent._lblscore02.setText((Object)(_inttwopair));
-mostCurrent._strpayout = "twopair";
-mostCurrent._strwinnings = mostCurrent._lblscore2.getText();
+_strpayout = "twopair";
+_strwinnings = mostCurrent._lblscore2.getText();
  break; }
 case 3: {
 _intthreeofakind = (int) (_intthreeofakind+1);
 mostCurrent._lblscore03.setText((Object)(_intthreeofakind));
-mostCurrent._strpayout = "threeofakind";
-mostCurrent._strwinnings = mostCurrent._lblscore3.getText();
+_strpayout = "threeofakind";
+_strwinnings = mostCurrent._lblscore3.getText();
  break; }
 case 4: {
 _intstraight = (int) (_intstraight+1);
 mostCurrent._lblscore04.setText((Object)(_intstraight));
-mostCurrent._strpayout = "straight";
-mostCurrent._strwinnings = mostCurrent._lblscore4.getText();
+_strpayout = "straight";
+_strwinnings = mostCurrent._lblscore4.getText();
  break; }
 case 5: {
 _intflush = (int) (_intflush+1);
 mostCurrent._lblscore05.setText((Object)(_intflush));
-mostCurrent._strpayout = "flush";
-mostCurrent._strwinnings = mostCurrent._lblscore5.getText();
+_strpayout = "flush";
+_strwinnings = mostCurrent._lblscore5.getText();
  break; }
 case 6: {
 _intfullhouse = (int) (_intfullhouse+1);
 mostCurrent._lblscore06.setText((Object)(_intfullhouse));
-mostCurrent._strpayout = "fullhouse";
-mostCurrent._strwinnings = mostCurrent._lblscore6.getText();
+_strpayout = "fullhouse";
+_strwinnings = mostCurrent._lblscore6.getText();
  break; }
 case 7: {
 _intfourofakind = (int) (_intfourofakind+1);
 mostCurrent._lblscore07.setText((Object)(_intfourofakind));
-mostCurrent._strpayout = "fourofakind";
-mostCurrent._strwinnings = mostCurrent._lblscore7.getText();
+_strpayout = "fourofakind";
+_strwinnings = mostCurrent._lblscore7.getText();
  break; }
 case 8: {
 _intstraightflush = (int) (_intstraightflush+1);
 mostCurrent._lblscore08.setText((Object)(_intstraightflush));
-mostCurrent._strpayout = "straightflush";
-mostCurrent._strwinnings = mostCurrent._lblscore8.getText();
+_strpayout = "straightflush";
+_strwinnings = mostCurrent._lblscore8.getText();
  break; }
 case 9: {
 _introyalflush = (int) (_introyalflush+1);
 mostCurrent._lblscore09.setText((Object)(_introyalflush));
-mostCurrent._strpayout = "royalflush";
-mostCurrent._strwinnings = mostCurrent._lblscore9.getText();
+_strpayout = "royalflush";
+_strwinnings = mostCurrent._lblscore9.getText();
  break; }
 }
 ;
 // e.g. language "IT" and a full house load "IT_winning_fullhouse.png".
-mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+mostCurrent._strpayout+".png").getObject()));
+mostCurrent._imgpayout.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_strgfxlanguage+"_winning_"+_strpayout+".png").getObject()));
 return "";
 }
 }
