@@ -567,9 +567,8 @@ public static void initializeProcessGlobals() {
  * onPause and onResume.
  */
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+    return main.mostCurrent != null;
+}
 /**
  * Builds the whole UI and, on the first start of the process, sets the game defaults and then
  * overrides them from the saved data and options files.
@@ -582,7 +581,6 @@ anywheresoftware.b4a.objects.AnimationWrapper _card3 = null;
 anywheresoftware.b4a.objects.AnimationWrapper _card4 = null;
 anywheresoftware.b4a.objects.AnimationWrapper _card5 = null;
 anywheresoftware.b4a.objects.AnimationWrapper _payoutanim = null;
-anywheresoftware.b4a.objects.AnimationWrapper[] _tmp = null;
 anywheresoftware.b4a.objects.AnimationWrapper[] _animarray = null;
 int _i = 0;
 mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
@@ -753,15 +751,6 @@ mostCurrent._imgcard5.setTag((Object)(_card5.getObject()));
 // Full turn of the payout image around its centre.
 _payoutanim.InitializeRotateCenter(mostCurrent.activityBA,"",(float) (0),(float) (360),(android.view.View)(mostCurrent._imgpayout.getObject()));
 mostCurrent._imgpayout.setTag((Object)(_payoutanim.getObject()));
-// Zero-length array, so this loop creates nothing.
-_tmp = new anywheresoftware.b4a.objects.AnimationWrapper[(int) (0)];
-{
-int d0 = _tmp.length;
-for (int i0 = 0;i0 < d0;i0++) {
-_tmp[i0] = new anywheresoftware.b4a.objects.AnimationWrapper();
-}
-}
-;
 _animarray = new anywheresoftware.b4a.objects.AnimationWrapper[]{_card1,_card2,_card3,_card4,_card5,_payoutanim};
 {
 final double step95 = 1;
@@ -1240,7 +1229,7 @@ mostCurrent._routines._suona(mostCurrent.activityBA,_boingid);};
 _card.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // A view without an animation in its tag is ignored.
 if (anywheresoftware.b4a.keywords.Common.Not(_card.getTag() instanceof Animation)) { 
-if (true) return "";};
+return "";};
 _cardanim.setObject((android.view.animation.Animation)(_card.getTag()));
 _cardanim.Start((android.view.View)(_card.getObject()));
 // A flipped card was marked for discard; tapping again keeps it and shows its face.
@@ -1262,7 +1251,7 @@ if (_sound) {
 mostCurrent._routines._suona(mostCurrent.activityBA,_boingid);};
 _card.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 if (anywheresoftware.b4a.keywords.Common.Not(_card.getTag() instanceof Animation)) { 
-if (true) return "";};
+return "";};
 _cardanim.setObject((android.view.animation.Animation)(_card.getTag()));
 _cardanim.Start((android.view.View)(_card.getObject()));
 _drawcard(_index);
@@ -1431,8 +1420,7 @@ _card = _deck[_deckindex];
 _deckindex = (int) (_deckindex+1);
 if (_deckindex>=52) { 
 _deckindex = (int) (0);};
-if (true) return _card;
-return 0;
+return _card;
 }
 /**
  * Creates the view wrappers and per-activity arrays; they are bound to real views when the layouts
@@ -1622,7 +1610,6 @@ int _fourofakind = 0;
 int _straight = 0;
 int _i = 0;
 int _j = 0;
-int _temp = 0;
 int _sscore = 0;
 {
 final double step3 = 1;
@@ -1642,7 +1629,7 @@ for (;_i <= limit9 ;_i = (int) (_i + step9)) {
 if (_suit[(int) (0)]==_suit[_i]) { 
 _tmp = (int) (_tmp+1);
  }else {
-if (true) break;
+break;
  };
  }
 };
@@ -1701,8 +1688,7 @@ _j = (int) (_i+1) ;
 for (;_j <= limit42 ;_j = (int) (_j + step42)) {
 if (_sstraight[_i]>=0) { 
 if (_sstraight[_i]==_sstraight[_j]) { 
-_temp = _v2[_sstraight[_i]];
-_v2[_sstraight[_i]] = (int) (_temp+1);
+_v2[_sstraight[_i]] = (int) (_v2[_sstraight[_i]]+1);
 // A matched card is replaced by a negative number unique to its slot, so it neither matches again
 // nor adds to a count twice. Three sevens give v2 = 2 at that value, four give 3.
 _sstraight[_j] = (int) (-_j-1);
@@ -1758,8 +1744,7 @@ _sscore = (int) (2);
 // Jacks or better
 _sscore = (int) (1);
  };
-if (true) return _sscore;
-return 0;
+return _sscore;
 }
 /**
  * Raises the bet by 5 up to the maximum; pressing at the maximum wraps back to 5. 45 goes to 50,
@@ -1894,7 +1879,7 @@ _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _anim = new anywheresoftware.b4a.objects.AnimationWrapper();
 _img.setObject((android.widget.ImageView)(mostCurrent._imgpayout.getObject()));
 if (anywheresoftware.b4a.keywords.Common.Not(_img.getTag() instanceof Animation)) { 
-if (true) return "";};
+return "";};
 _anim.setObject((android.view.animation.Animation)(_img.getTag()));
 _anim.Start((android.view.View)(_img.getObject()));
 mostCurrent._imgbet1.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -2220,7 +2205,7 @@ public static String  _set_en_language() throws Exception{
 _strlanguage = "EN";
 _strgfxlanguage = "EN";
 _strcurrency = "$";
-mostCurrent._lblappcopyrights.setText((Object)(_strapptitle+""+anywheresoftware.b4a.keywords.Common.CRLF+"©2012 by Dario Venturelli"));
+mostCurrent._lblappcopyrights.setText((Object)(_strapptitle+anywheresoftware.b4a.keywords.Common.CRLF+"©2012 by Dario Venturelli"));
 mostCurrent._lblscore1.setText((Object)("Jacks or better! x2"));
 mostCurrent._lblscore2.setText((Object)("Two pair! x3"));
 mostCurrent._lblscore3.setText((Object)("Three of a kind! x5"));
@@ -2294,8 +2279,8 @@ return "";
 public static String  _set_it_language() throws Exception{
 _strlanguage = "IT";
 _strgfxlanguage = "IT";
-_strcurrency = BA.ObjectToString("€");
-mostCurrent._lblappcopyrights.setText((Object)(_strapptitle+""+anywheresoftware.b4a.keywords.Common.CRLF+"©2012 di Dario Venturelli"));
+_strcurrency = "€";
+mostCurrent._lblappcopyrights.setText((Object)(_strapptitle+anywheresoftware.b4a.keywords.Common.CRLF+"©2012 di Dario Venturelli"));
 mostCurrent._lblscore1.setText((Object)("Coppia! x2"));
 mostCurrent._lblscore2.setText((Object)("Doppia coppia! x3"));
 mostCurrent._lblscore3.setText((Object)("Tris! x5"));
@@ -2368,7 +2353,7 @@ public static String  _set_ro_language() throws Exception{
 _strlanguage = "RO";
 _strgfxlanguage = "RO";
 _strcurrency = "$";
-mostCurrent._lblappcopyrights.setText((Object)(_strapptitle+""+anywheresoftware.b4a.keywords.Common.CRLF+"©2012 da Dario Venturelli"));
+mostCurrent._lblappcopyrights.setText((Object)(_strapptitle+anywheresoftware.b4a.keywords.Common.CRLF+"©2012 da Dario Venturelli"));
 mostCurrent._lblscore1.setText((Object)("O pereche! x2"));
 mostCurrent._lblscore2.setText((Object)("Doi perechi! x3"));
 mostCurrent._lblscore3.setText((Object)("Trei cuie! x5"));
@@ -2443,7 +2428,6 @@ mostCurrent._scvtext.getPanel().setHeight((int) (_height));
 mostCurrent._lblinfo.setHeight((int) (_height));
 mostCurrent._scvtext.setScrollPosition((int) (0));
 anywheresoftware.b4a.keywords.Common.DoEvents();
-if (true) return "";
 return "";
 }
 /**
@@ -2476,7 +2460,6 @@ _d = (int) (0) ;
 for (;_d <= limit5 ;_d = (int) (_d + step5)) {
 // The lower bound is the current position, so a card can also stay where it is.
 _s1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (_d),(int) (52));
-_temp = 0;
 _temp = _deck[_d];
 _deck[_d] = _deck[_s1];
 _deck[_s1] = _temp;
