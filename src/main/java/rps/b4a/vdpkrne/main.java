@@ -407,7 +407,7 @@ public static int[] _sstraight = null;
 public static int[] _icards = null;
 public static int[] _payoff = null;
 public static int _deckindex = 0;
-public static int _h = 0;
+public static int _handscore = 0;
 public static boolean _isplayinghand = false;
 public static boolean _isdoubleup = false;
 public static boolean[] _flipped = null;
@@ -1219,8 +1219,8 @@ return "";
 public static String  _card_touch(int _index) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _card = null;
 anywheresoftware.b4a.objects.AnimationWrapper _cardanim = null;
-int _d = 0;
-int _pl = 0;
+int _dealer = 0;
+int _player = 0;
 _card = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _cardanim = new anywheresoftware.b4a.objects.AnimationWrapper();
 if (_isplayinghand==anywheresoftware.b4a.keywords.Common.True) { 
@@ -1256,15 +1256,15 @@ _cardanim.setObject((android.view.animation.Animation)(_card.getTag()));
 _cardanim.Start((android.view.View)(_card.getObject()));
 _drawcard(_index);
 _flipped[_index] = anywheresoftware.b4a.keywords.Common.False;
-_d = mostCurrent._routines._cardval(mostCurrent.activityBA,_dealtcards[(int) (0)]);
-_pl = mostCurrent._routines._cardval(mostCurrent.activityBA,_dealtcards[_index]);
+_dealer = mostCurrent._routines._cardval(mostCurrent.activityBA,_dealtcards[(int) (0)]);
+_player = mostCurrent._routines._cardval(mostCurrent.activityBA,_dealtcards[_index]);
 // An ace (value 0) ranks highest
-if (_pl==0) { 
-_pl = (int) (13);};
-if (_d==0) { 
-_d = (int) (13);};
+if (_player==0) { 
+_player = (int) (13);};
+if (_dealer==0) { 
+_dealer = (int) (13);};
 // A tie counts as a loss.
-if (_pl>_d) { 
+if (_player>_dealer) { 
 // Winning doubles the pending payout; bet 10 with a pair pays 20, doubled to 40.
 _payout = (long) (_payout*2);
 if (_sound) { 
@@ -1464,7 +1464,7 @@ _icards = new int[(int) (5)];
 // Ten payout multipliers, one per hand score 0 to 9.
 _payoff = new int[(int) (10)];
 _deckindex = 0;
-_h = 0;
+_handscore = 0;
 _isplayinghand = false;
 _isdoubleup = false;
 _flipped = new boolean[(int) (5)];
@@ -1598,10 +1598,10 @@ return "";
  */
 public static int  _handcompute() throws Exception{
 int[] _suit = new int[(int) (5)];
-int[] _v2 = new int[(int) (13)];
+int[] _extracards = new int[(int) (13)];
 int _pairs = 0;
-int _tmp2 = 0;
-int _tmp = 0;
+int _insequence = 0;
+int _samesuit = 0;
 int _twopair = 0;
 int _flush = 0;
 int _royal = 0;
@@ -1620,21 +1620,21 @@ _suit[_i] = mostCurrent._routines._cardsuit(mostCurrent.activityBA,_icards[_i]);
  }
 };
 // Count how many cards share the first card's suit, stopping at the first mismatch
-_tmp = (int) (0);
+_samesuit = (int) (0);
 {
 final double step9 = 1;
 final double limit9 = 4;
 _i = (int) (1) ;
 for (;_i <= limit9 ;_i = (int) (_i + step9)) {
 if (_suit[(int) (0)]==_suit[_i]) { 
-_tmp = (int) (_tmp+1);
+_samesuit = (int) (_samesuit+1);
  }else {
 break;
  };
  }
 };
 // Four matches after the first card means all five share one suit.
-if (_tmp==4) { 
+if (_samesuit==4) { 
 _flush = 1;
  };
 // Fills _sstraight with the hand's values in ascending order; the checks below depend on that
@@ -1655,14 +1655,14 @@ _royal = (int) (1);
 // In a straight each sorted value is the first plus its position: 3,4,5,6,7 passes all four tests.
 // An ace counts low here, so ace-to-five passes while ten-to-ace is caught only by the royal
 // check.
-_tmp2 = (int) (0);
+_insequence = (int) (0);
 {
 final double step36 = 1;
 final double limit36 = 4;
 _i = (int) (1) ;
 for (;_i <= limit36 ;_i = (int) (_i + step36)) {
 if (_sstraight[(int) (0)]==_sstraight[_i]-_i) { 
-_tmp2 = (int) (_tmp2+1);};
+_insequence = (int) (_insequence+1);};
  }
 };
 {
@@ -1672,10 +1672,10 @@ final double step38 = 1;
 final double limit38 = 12;
 _i = (int) (0) ;
 for (;_i <= limit38 ;_i = (int) (_i + step38)) {
-_v2[_i] = (int) (0);
+_extracards[_i] = (int) (0);
  }
 };
-// v2 counts the extra cards of each rank; counted duplicates are marked negative
+// Counts the extra cards of each rank; counted duplicates are marked negative
 {
 final double step41 = 1;
 final double limit41 = 4;
@@ -1688,9 +1688,9 @@ _j = (int) (_i+1) ;
 for (;_j <= limit42 ;_j = (int) (_j + step42)) {
 if (_sstraight[_i]>=0) { 
 if (_sstraight[_i]==_sstraight[_j]) { 
-_v2[_sstraight[_i]] = (int) (_v2[_sstraight[_i]]+1);
+_extracards[_sstraight[_i]] = (int) (_extracards[_sstraight[_i]]+1);
 // A matched card is replaced by a negative number unique to its slot, so it neither matches again
-// nor adds to a count twice. Three sevens give v2 = 2 at that value, four give 3.
+// nor adds to a count twice. Three sevens give extracards = 2 at that value, four give 3.
 _sstraight[_j] = (int) (-_j-1);
  };
  };
@@ -1703,7 +1703,7 @@ final double step51 = 1;
 final double limit51 = 12;
 _i = (int) (0) ;
 for (;_i <= limit51 ;_i = (int) (_i + step51)) {
-if (_v2[_i]==1) { 
+if (_extracards[_i]==1) { 
 _pairs = (int) (_pairs+1);};
  }
 };
@@ -1715,13 +1715,13 @@ final double step59 = 1;
 final double limit59 = 12;
 _i = (int) (0) ;
 for (;_i <= limit59 ;_i = (int) (_i + step59)) {
-if (_v2[_i]==2) { 
+if (_extracards[_i]==2) { 
 _threeofkind = (int) (1);};
-if (_v2[_i]==3) { 
+if (_extracards[_i]==3) { 
 _fourofakind = (int) (1);};
  }
 };
-if (_tmp2==4) { 
+if (_insequence==4) { 
 _straight = (int) (1);};
 // Ranked from best to worst; the first condition met decides the score.
 if (_royal==1 && _flush==1) { 
@@ -1740,7 +1740,7 @@ _sscore = (int) (4);
 _sscore = (int) (3);
  }else if(_twopair==1) { 
 _sscore = (int) (2);
- }else if(_threeofkind==0 && _twopair==0 && _fourofakind==0 && (_v2[(int) (10)]==1 || _v2[(int) (11)]==1 || _v2[(int) (12)]==1 || _v2[(int) (0)]==1)) { 
+ }else if(_threeofkind==0 && _twopair==0 && _fourofakind==0 && (_extracards[(int) (10)]==1 || _extracards[(int) (11)]==1 || _extracards[(int) (12)]==1 || _extracards[(int) (0)]==1)) { 
 // Jacks or better
 _sscore = (int) (1);
  };
@@ -1815,7 +1815,7 @@ public static String  _imgdeck1_click() throws Exception{
 int _i = 0;
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.AnimationWrapper _anim = null;
-_h = (int) (0);
+_handscore = (int) (0);
 switch (BA.switchObjectToInt(_isplayinghand,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False)) {
 case 0: {
 // Draw step: a hand counts as played only when it is completed.
@@ -1836,13 +1836,13 @@ mostCurrent._marked[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a
  };
  }
 };
-_h = _handcompute();
-_visualizzapunti(_h);
+_handscore = _handcompute();
+_visualizzapunti(_handscore);
 // Bet 10 with two pair pays 3 x 10 = 30; a losing hand gives -10.
-_payout = (long) (_payoff[_h]*_bet);
+_payout = (long) (_payoff[_handscore]*_bet);
 // Kept aside so a lost double up can restore the loss of the bet.
 _tmppayout = (long) (_payoff[(int) (0)]*_bet);
-if (_h==0) { 
+if (_handscore==0) { 
 if (_sound) { 
 mostCurrent._routines._suona(mostCurrent.activityBA,_ohnoid);};
 if (_gamble) { 
@@ -1856,7 +1856,7 @@ if (_tmplosingstreak>_intlongestlosingstreak) {
 _intlongestlosingstreak = _tmplosingstreak;
  };
  };
-if (_h>=1) { 
+if (_handscore>=1) { 
 if (_sound) { 
 mostCurrent._routines._suona(mostCurrent.activityBA,_bonusid);};
 // With gamble on, the win is counted after the double up or the collect choice instead.
@@ -1948,14 +1948,14 @@ _drawcard(_i);
 };
 // The dealt hand is scored only to show a hint when it already wins; nothing is paid or counted at
 // this step.
-_h = _handcompute();
+_handscore = _handcompute();
 _intwinpercentage = (int) ((double) (_intwinninghands*100)/_inthandsplayed);
 // Without gamble, the last hand's win goes into the total won; a loss is already in the total wagered.
 if (_gamble==anywheresoftware.b4a.keywords.Common.False && _payout>0) { 
 _inttotalcreditswon = (int) (_inttotalcreditswon+_payout);
  };
 _assignvar();
-if (_h>0) { 
+if (_handscore>0) { 
 mostCurrent._imghint.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._imghint.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -2437,7 +2437,7 @@ return "";
 public static String  _shuffledeck() throws Exception{
 int _i = 0;
 int _d = 0;
-int _s1 = 0;
+int _swap = 0;
 int _temp = 0;
 {
 final double step2 = 1;
@@ -2459,10 +2459,10 @@ final double limit5 = 51;
 _d = (int) (0) ;
 for (;_d <= limit5 ;_d = (int) (_d + step5)) {
 // The lower bound is the current position, so a card can also stay where it is.
-_s1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (_d),(int) (52));
+_swap = anywheresoftware.b4a.keywords.Common.Rnd((int) (_d),(int) (52));
 _temp = _deck[_d];
-_deck[_d] = _deck[_s1];
-_deck[_s1] = _temp;
+_deck[_d] = _deck[_swap];
+_deck[_swap] = _temp;
  }
 };
  }
@@ -2477,7 +2477,7 @@ return "";
 public static String  _sorthand() throws Exception{
 int _i = 0;
 int _j = 0;
-int _tmp = 0;
+int _smallest = 0;
 int _mn = 0;
 {
 final double step1 = 1;
@@ -2494,14 +2494,14 @@ final double limit3 = 4-1;
 _i = (int) (0) ;
 for (;_i <= limit3 ;_i = (int) (_i + step3)) {
 _j = _i;
-_tmp = _sstraight[_j];
+_smallest = _sstraight[_j];
 {
 final double step4 = 1;
 final double limit4 = 4;
 _mn = (int) (_i+1) ;
 for (;_mn <= limit4 ;_mn = (int) (_mn + step4)) {
-if (_sstraight[_mn]<_tmp) { 
-_tmp = _sstraight[_mn];
+if (_sstraight[_mn]<_smallest) { 
+_smallest = _sstraight[_mn];
 _j = _mn;
  };
  }
@@ -2509,7 +2509,7 @@ _j = _mn;
 // Swaps the smallest value found into position _i; when _j equals _i this writes the same value
 // back.
 _sstraight[_j] = _sstraight[_i];
-_sstraight[_i] = _tmp;
+_sstraight[_i] = _smallest;
  }
 };
 return "";
