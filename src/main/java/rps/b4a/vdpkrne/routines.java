@@ -4,8 +4,8 @@ import anywheresoftware.b4a.BA;
 
 public class routines {
 	/**
-	 * Every routine reaches main's shared fields through this single static instance. _main must
-	 * be set before any routine that touches it is called.
+	 * Every routine reaches main's shared fields through this single static instance's _main.
+	 * Those fields are static, so _main is never set and never followed.
 	 */
 	private static routines mostCurrent = new routines();
 	public anywheresoftware.b4a.keywords.Common __c = null;
@@ -20,21 +20,18 @@ public class routines {
 		return "";
 	}
 	public static int  _cardsuit(BA ba,int _n) throws Exception{
-		double _v = 0;
-		// Dividing by 13.0 and then casting truncates toward zero, so 0..12 maps to 0, 13..25 to
-		// 1, and 51 to 3. For n in 0..51 the result is the same as n/13.
-		_v = (double) (_n/(double)13);
-		return (int) (_v);
+		// Integer division truncates toward zero, so 0..12 maps to 0, 13..25 to 1, and 51 to 3.
+		return _n/13;
 	}
 	public static int  _cardval(BA ba,int _n) throws Exception{
 		// With cardsuit this splits n in 0..51 into rank 0..12 and suit 0..3. For example, 27
 		// gives suit 2 and value 1. A negative n gives a negative remainder.
-		return (int) (_n%13);
+		return _n%13;
 	}
-	public static String  _left(BA ba,String _s,long _pp) throws Exception{
+	public static String  _left(BA ba,String _s,long _count) throws Exception{
 		// The count is clamped to the string length, so asking for more characters than exist
 		// returns the whole string instead of throwing. A negative count still throws.
-		return _s.substring((int) (0),(int) (((_pp>_s.length())?_s.length():_pp)));
+		return _s.substring((int) (0),(int) (((_count>_s.length())?_s.length():_count)));
 	}
 	public static long  _len(BA ba,String _s) throws Exception{
 		return (long) (_s.length());
@@ -135,12 +132,12 @@ public class routines {
 		mostCurrent._main._intlosthands /*int*/  = (int) (0);
 		return "";
 	}
-	public static String  _right(BA ba,String _s,long _pp) throws Exception{
-		long _ppp = 0L;
+	public static String  _right(BA ba,String _s,long _count) throws Exception{
+		long _clamped = 0L;
 		// The count is clamped as in left, so right("ab", 5) returns "ab". The start index is
 		// length minus that count, for example 5 - 2 = 3 for "hello", which gives "lo".
-		_ppp = (long) (((_pp>_s.length())?_s.length():_pp));
-		return _s.substring((int) (_s.length()-_ppp));
+		_clamped = (long) (((_count>_s.length())?_s.length():_count));
+		return _s.substring((int) (_s.length()-_clamped));
 	}
 	public static String  _suona(BA ba,int _soundpool) throws Exception{
 		// This plays the given sound id at full volume on both channels, priority 0, no loop, and
